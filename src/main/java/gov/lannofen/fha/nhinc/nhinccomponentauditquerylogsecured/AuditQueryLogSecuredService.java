@@ -20,8 +20,7 @@ public class AuditQueryLogSecuredService extends Service {
         // WSDL_LOCATION is always null, because the static block assigns nothing else. The
         // no-argument and features-only constructors therefore build this service without a WSDL
         // document; only the constructors given a URL read one.
-        URL url = null;
-        WSDL_LOCATION = url;
+        WSDL_LOCATION = null;
     }
 
     public AuditQueryLogSecuredService(URL wsdlLocation) {
